@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 public class MainActivity extends AppCompatActivity {
 
+    private MediaPlayer mp, mcumbia;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,9 +26,9 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // Both players are created up front and kept final so the click listener can use them.
-        final MediaPlayer mp= MediaPlayer.create(this,R.raw.intro);
-        final MediaPlayer mcumbia= MediaPlayer.create(this,R.raw.marsong);
+        // Both players are created up front and kept in fields so onDestroy can release them.
+        mp= MediaPlayer.create(this,R.raw.intro);
+        mcumbia= MediaPlayer.create(this,R.raw.marsong);
         final ImageView mar=(ImageView) findViewById(R.id.imageView2);
 
         Animation animation = new AlphaAnimation((float) 0.5, 1); //Change alpha from half visible to fully visible
@@ -62,8 +63,8 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 mcumbia.start();
-                // The song keeps looping after marBailando opens, because this activity neither
-                // stops nor releases the player.
+                // The song keeps looping after marBailando opens, because this activity releases
+                // the player only when it is destroyed.
                 mcumbia.setLooping(true);
                 Intent marBailando1 = new Intent().setClass(MainActivity.this,marBailando.class);
                 startActivity(marBailando1);
@@ -71,4 +72,10 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+        mcumbia.release();
+    }
 }

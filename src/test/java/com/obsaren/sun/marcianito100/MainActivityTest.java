@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,9 @@ public class MainActivityTest {
         assertTrue(players.get(0).isPlaying());
         assertNotNull(activity.findViewById(R.id.imageView2).getAnimation());
         assertNotNull(activity.findViewById(R.id.imageView3).getAnimation());
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test
