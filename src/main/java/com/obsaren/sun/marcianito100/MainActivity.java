@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         mcumbia= MediaPlayer.create(this,R.raw.marsong);
         final ImageView mar=(ImageView) findViewById(R.id.imageView2);
 
-        Animation animation = new AlphaAnimation((float) 0.5, 1); //Change alpha from half visible to fully visible
+        Animation animation = new AlphaAnimation(0.5f, 1); //Change alpha from half visible to fully visible
         // Each fade takes 100 ms, so a half-to-full-and-back cycle takes 200 ms, about five blinks
         // per second.
         animation.setDuration(100); // duration - 100 milliseconds
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         mar.startAnimation(animation);
 
         final ImageView press = (ImageView) findViewById(R.id.imageView3);
-        Animation animationPress = new AlphaAnimation((float) 0.5, 1); //Change alpha from half visible to fully visible
+        Animation animationPress = new AlphaAnimation(0.5f, 1); //Change alpha from half visible to fully visible
         animationPress.setDuration(100); // duration - 100 milliseconds
         animationPress.setInterpolator(new LinearInterpolator()); // do not alter animation rate
         animationPress.setRepeatCount(Animation.INFINITE); // Repeat animation infinitely
